@@ -30,7 +30,9 @@ import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.List;
 
+import javax.xml.parsers.DocumentBuilder;
 import javax.xml.parsers.DocumentBuilderFactory;
+import javax.xml.parsers.ParserConfigurationException;
 import javax.xml.transform.TransformerFactory;
 import javax.xml.transform.dom.DOMSource;
 import javax.xml.transform.stream.StreamResult;
@@ -79,9 +81,7 @@ public class StandInServer {
 		Document response;
 		int status = 200;
 		try {
-			DocumentBuilderFactory factory = DocumentBuilderFactory.newInstance();
-			factory.setNamespaceAware(true);
-			response = service.answer(factory.newDocumentBuilder().parse(exchange.getRequestBody()));
+			response = service.answer(builder().parse(exchange.getRequestBody()));
 		} catch (Exception e) {
 			System.out.println(exchange.getRequestURI().getPath() + ": fault: " + e.getMessage());
 			status = 500;
@@ -141,9 +141,7 @@ public class StandInServer {
 		List<Element> records = new ArrayList<>();
 		Path file = dataFolder.resolve(datatype + ".xml");
 		if (Files.exists(file)) {
-			DocumentBuilderFactory factory = DocumentBuilderFactory.newInstance();
-			factory.setNamespaceAware(true);
-			NodeList recordList = factory.newDocumentBuilder().parse(file.toFile()).getElementsByTagName("record");
+			NodeList recordList = builder().parse(file.toFile()).getElementsByTagName("record");
 			for (int i = 0; i < recordList.getLength(); i++) {
 				Element record = (Element) recordList.item(i);
 				if (new BigInteger(record.getAttribute("offset")).compareTo(offset) > 0) {
@@ -151,8 +149,8 @@ public class StandInServer {
 				}
 			}
 			records.sort(Comparator.comparing(record -> new BigInteger(record.getAttribute("offset"))));
-			if (maxRecords != null && records.size() > Long.parseLong(maxRecords)) {
-				records = records.subList(0, Integer.parseInt(maxRecords));
+			if (maxRecords != null) {
+				records = records.subList(0, (int) Math.min(records.size(), Long.parseLong(maxRecords)));
 			}
 		}
 		Document response = newDocument();
@@ -191,12 +189,18 @@ public class StandInServer {
 		return null;
 	}
 
-	private static Document newDocument() {
+	private static DocumentBuilder builder() {
+		DocumentBuilderFactory factory = DocumentBuilderFactory.newInstance();
+		factory.setNamespaceAware(true);
 		try {
-			return DocumentBuilderFactory.newInstance().newDocumentBuilder().newDocument();
-		} catch (Exception e) {
+			return factory.newDocumentBuilder();
+		} catch (ParserConfigurationException e) {
 			throw new IllegalStateException(e);
 		}
+	}
+
+	private static Document newDocument() {
+		return builder().newDocument();
 	}
 
 	private static Element envelope(Document document) {
