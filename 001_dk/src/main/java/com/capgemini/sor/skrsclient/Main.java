@@ -212,75 +212,78 @@ public class Main implements Callable<Integer> {
         // Every value is quoted and separated by semicolons. The header row is written from the
         // field names before any data record.
         CSVPrinter csvPrinter = new CSVPrinter(bufferedWriter, CSVFormat.EXCEL.withDelimiter(';').withQuoteMode(QuoteMode.ALL).withHeader(fields.stream().map(RegisterField::getFieldName).toArray(String[]::new)));
-        logger.info("Starting: " + register.name());
-        int count = 0;
-        // The offset is a ten-character prefix followed by a sequence suffix. The log line at the
-        // end splits it at index 10. With a prefix of 1609459200 the first offset is
-        // 16094592000000000001. With the default "0" it is 00000000001.
-        String offset = registerOffset + "0000000001";
-        boolean doLoop = true;
-        // Paging stops only when a response has no Atom feed or a feed with no entries. A full
-        // page always triggers another request.
-        do {
-            logger.debug("Fetching for offset: " + offset);
-            // Send request
-            Element responseElement = skrsClient.sendRequest(register, offset, registerMaxRecords, signedIdCard);
-            // Get the Atom feed elements in the response
-            NodeList feedList = responseElement.getElementsByTagNameNS("http://www.w3.org/2005/Atom", "feed");
-            // Only the first feed element is read. Any further feed elements in the same response
-            // are ignored.
-            if (feedList.getLength() > 0) {
-                // Only the first feed element is used
-                Element feed = (Element) feedList.item(0);
-                // Loop through each Atom entry element in the Atom feed element
-                NodeList entryList = feed.getElementsByTagNameNS("http://www.w3.org/2005/Atom", "entry");
-                if (entryList.getLength() > 0) {
-                    for (int i = 0; i < entryList.getLength(); i++) {
-                        count++;
-                        Element atomEntry = (Element) entryList.item(i);
-                        // Get ID element from Atom entry element
-                        String atomId = atomEntry.getElementsByTagNameNS("http://www.w3.org/2005/Atom", "id").item(0).getTextContent();
-                        // If the id has no slash, lastIndexOf returns -1 and the whole id becomes
-                        // the offset.
-                        int lastIndexOf = atomId.lastIndexOf("/");
-                        // Last part of the ID after the last slash is the offset we need for the next loop
-                        offset = atomId.substring(lastIndexOf + 1);
-                        // Get the content element from the Atom entry element, this contains which ever fields exist on this specific entry
-                        Element content = (Element) atomEntry.getElementsByTagNameNS("http://www.w3.org/2005/Atom", "content").item(0);
-                        // A new map is made for each entry so no value carries over from the
-                        // previous record. Missing keys give null, which CSVPrinter writes as an
-                        // empty cell.
-                        Map<RegisterField, String> entry = new HashMap<>();
-                        // Add offset to all entries
-                        entry.put(RegisterField.COMMON_OFFSET, offset);
-                        // Map XML elements to CSV columns
-                        for (RegisterField field : fields) {
-                            // Only the first matching element in the content is used for each
-                            // field.
-                            NodeList list = content.getElementsByTagNameNS("http://dortaren.dk/-/stamdata/3.0/sor2", field.getFieldName());
-                            if (list.getLength() > 0) {
-                                entry.put(field, list.item(0).getTextContent());
+        try {
+            logger.info("Starting: " + register.name());
+            int count = 0;
+            // The offset is a ten-character prefix followed by a sequence suffix. The log line at the
+            // end splits it at index 10. With a prefix of 1609459200 the first offset is
+            // 16094592000000000001. With the default "0" it is 00000000001.
+            String offset = registerOffset + "0000000001";
+            boolean doLoop = true;
+            // Paging stops only when a response has no Atom feed or a feed with no entries. A full
+            // page always triggers another request.
+            do {
+                logger.debug("Fetching for offset: " + offset);
+                // Send request
+                Element responseElement = skrsClient.sendRequest(register, offset, registerMaxRecords, signedIdCard);
+                // Get the Atom feed elements in the response
+                NodeList feedList = responseElement.getElementsByTagNameNS("http://www.w3.org/2005/Atom", "feed");
+                // Only the first feed element is read. Any further feed elements in the same response
+                // are ignored.
+                if (feedList.getLength() > 0) {
+                    // Only the first feed element is used
+                    Element feed = (Element) feedList.item(0);
+                    // Loop through each Atom entry element in the Atom feed element
+                    NodeList entryList = feed.getElementsByTagNameNS("http://www.w3.org/2005/Atom", "entry");
+                    if (entryList.getLength() > 0) {
+                        for (int i = 0; i < entryList.getLength(); i++) {
+                            count++;
+                            Element atomEntry = (Element) entryList.item(i);
+                            // Get ID element from Atom entry element
+                            String atomId = atomEntry.getElementsByTagNameNS("http://www.w3.org/2005/Atom", "id").item(0).getTextContent();
+                            // If the id has no slash, lastIndexOf returns -1 and the whole id becomes
+                            // the offset.
+                            int lastIndexOf = atomId.lastIndexOf("/");
+                            // Last part of the ID after the last slash is the offset we need for the next loop
+                            offset = atomId.substring(lastIndexOf + 1);
+                            // Get the content element from the Atom entry element, this contains which ever fields exist on this specific entry
+                            Element content = (Element) atomEntry.getElementsByTagNameNS("http://www.w3.org/2005/Atom", "content").item(0);
+                            // A new map is made for each entry so no value carries over from the
+                            // previous record. Missing keys give null, which CSVPrinter writes as an
+                            // empty cell.
+                            Map<RegisterField, String> entry = new HashMap<>();
+                            // Add offset to all entries
+                            entry.put(RegisterField.COMMON_OFFSET, offset);
+                            // Map XML elements to CSV columns
+                            for (RegisterField field : fields) {
+                                // Only the first matching element in the content is used for each
+                                // field.
+                                NodeList list = content.getElementsByTagNameNS("http://dortaren.dk/-/stamdata/3.0/sor2", field.getFieldName());
+                                if (list.getLength() > 0) {
+                                    entry.put(field, list.item(0).getTextContent());
+                                }
                             }
+                            // Print all the known fields to the CSV file, missing fields are left empty
+                            csvPrinter.printRecord(fields.stream().map(entry::get).toArray());
                         }
-                        // Print all the known fields to the CSV file, missing fields are left empty
-                        csvPrinter.printRecord(fields.stream().map(entry::get).toArray());
+                    } else {
+                        // No entries left
+                        doLoop = false;
                     }
                 } else {
-                    // No entries left
+                    // Nothing more to get
                     doLoop = false;
                 }
-            } else {
-                // Nothing more to get
-                doLoop = false;
-            }
-        } while (doLoop);
-        // substring(0, 10) requires the offset to be at least ten characters long. The appended
-        // suffix guarantees that for the initial value.
-        logger.info("Done: " + register.name() + ", count: " + count + ", last offset: " + offset + " (" + offset.substring(0, 10) + " + " + offset.substring(10) + ")");
-        // The printer is closed first so its buffered output is flushed before the underlying
-        // writer is closed.
-        csvPrinter.close();
-        bufferedWriter.close();
+            } while (doLoop);
+            // substring(0, 10) requires the offset to be at least ten characters long. The appended
+            // suffix guarantees that for the initial value.
+            logger.info("Done: " + register.name() + ", count: " + count + ", last offset: " + offset + " (" + offset.substring(0, 10) + " + " + offset.substring(10) + ")");
+        } finally {
+            // The printer is closed first so its buffered output is flushed before the underlying
+            // writer is closed.
+            csvPrinter.close();
+            bufferedWriter.close();
+        }
     }
 
     private SOSIFactory createSosiFactory() throws IOException {
@@ -311,7 +314,9 @@ public class Main implements Callable<Integer> {
             KeyStore keyStore = KeyStore.getInstance("JKS");
             // Keystore loading fails if vaultPassword does not match. The empty default array is
             // used when -w is omitted.
-            keyStore.load(in, vaultPassword);
+            try (InputStream stream = in) {
+                keyStore.load(stream, vaultPassword);
+            }
             // If certName is null or not an alias in the keystore, getCertificate returns null and
             // the wrapper receives a null certificate.
             X509Certificate certificate = (X509Certificate) keyStore.getCertificate(certName);

@@ -42,35 +42,40 @@ public class RequestUtil {
 		httpPost.addHeader(new BasicHeader("SOSIGW_PARTITION", "test"));
 		httpPost.setEntity(new StringEntity(postBody, StandardCharsets.UTF_8.name()));
 
-		HttpResponse response = defaultHttpClient.execute(httpPost);
+		try {
+			HttpResponse response = defaultHttpClient.execute(httpPost);
 
-		if (logger.isTraceEnabled()) {
-			logger.trace("Response status code: " + response.getStatusLine().getStatusCode());
-		}
-
-		String result;
-
-		// Both 200 and 500 carry a response body
-		if (response.getStatusLine().getStatusCode() == 200 || response.getStatusLine().getStatusCode() == 500) {
-
-			// A 500 response is read like a 200 so that a SOAP fault body reaches the caller to be
-			// parsed.
-			try (InputStream inputStream = response.getEntity().getContent()) {
-				result = IOUtils.toString(inputStream, StandardCharsets.UTF_8);
+			if (logger.isTraceEnabled()) {
+				logger.trace("Response status code: " + response.getStatusLine().getStatusCode());
 			}
 
-		} else if (response.getStatusLine().getStatusCode() == 202) { // 202 Accepted yields an empty result
-			result = "";
-		} else {
-			String errorMessage = response.getStatusLine().getReasonPhrase();
-			throw new IOException("HTTP POST failed (" + response.getStatusLine().getStatusCode() + "): " + errorMessage);
-		}
+			String result;
 
-		if (logger.isTraceEnabled()) {
-			logger.trace("Response body: " + result);
-		}
+			// Both 200 and 500 carry a response body
+			if (response.getStatusLine().getStatusCode() == 200 || response.getStatusLine().getStatusCode() == 500) {
 
-		return result;
+				// A 500 response is read like a 200 so that a SOAP fault body reaches the caller to be
+				// parsed.
+				try (InputStream inputStream = response.getEntity().getContent()) {
+					result = IOUtils.toString(inputStream, StandardCharsets.UTF_8);
+				}
+
+			} else if (response.getStatusLine().getStatusCode() == 202) { // 202 Accepted yields an empty result
+				result = "";
+			} else {
+				String errorMessage = response.getStatusLine().getReasonPhrase();
+				throw new IOException("HTTP POST failed (" + response.getStatusLine().getStatusCode() + "): " + errorMessage);
+			}
+
+			if (logger.isTraceEnabled()) {
+				logger.trace("Response body: " + result);
+			}
+
+			return result;
+		} finally {
+			// Closes the connection, whatever the status, so no socket stays open after the call.
+			defaultHttpClient.getConnectionManager().shutdown();
+		}
 	}
 
 }
