@@ -7,7 +7,6 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import com.sun.net.httpserver.HttpServer;
 
 import java.io.IOException;
-import java.io.InputStream;
 import java.io.UncheckedIOException;
 import java.net.ServerSocket;
 import java.net.Socket;
@@ -47,9 +46,7 @@ class RequestUtilTest {
 					socket.getOutputStream().write("HTTP/1.1 202 Accepted\r\nContent-Length: 0\r\n\r\n".getBytes(StandardCharsets.US_ASCII));
 					// Reads the request through to the end of the stream, which comes when the client closes.
 					socket.setSoTimeout(5000);
-					InputStream in = socket.getInputStream();
-					while (in.read() != -1) {
-					}
+					socket.getInputStream().readAllBytes();
 				} catch (IOException e) {
 					throw new UncheckedIOException(e);
 				}
