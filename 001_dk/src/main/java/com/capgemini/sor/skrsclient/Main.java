@@ -117,17 +117,17 @@ public class Main implements Callable<Integer> {
     public Integer call() throws Exception {
         // Set logging level
         if (verbose != null && verbose.length > 0) {
-            org.apache.log4j.spi.LoggerRepository loggerRepository =  logger.getLoggerRepository();
-            Enumeration<org.apache.log4j.Logger> currentCategories = loggerRepository.getCurrentCategories();
+            LoggerRepository loggerRepository = logger.getLoggerRepository();
+            Enumeration<Logger> currentCategories = loggerRepository.getCurrentCategories();
             while (currentCategories.hasMoreElements()) {
-                org.apache.log4j.Logger l =  currentCategories.nextElement();
+                Logger currentLogger = currentCategories.nextElement();
                 // Only loggers with an explicitly set level are changed. One -v gives DEBUG, and
                 // two or more give TRACE.
-                if (l.getLevel() != null) {
+                if (currentLogger.getLevel() != null) {
                     if (verbose.length == 1) {
-                        l.setLevel(Level.DEBUG);
+                        currentLogger.setLevel(Level.DEBUG);
                     } else {
-                        l.setLevel(Level.TRACE);
+                        currentLogger.setLevel(Level.TRACE);
                     }
                 }
             }
