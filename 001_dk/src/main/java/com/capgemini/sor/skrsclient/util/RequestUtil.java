@@ -7,6 +7,7 @@ import java.nio.charset.StandardCharsets;
 
 import org.apache.commons.io.IOUtils;
 import org.apache.http.HttpResponse;
+import org.apache.http.HttpStatus;
 import org.apache.http.client.methods.HttpPost;
 import org.apache.http.entity.StringEntity;
 import org.apache.http.impl.client.DefaultHttpClient;
@@ -52,7 +53,7 @@ public class RequestUtil {
 			String result;
 
 			// Both 200 and 500 carry a response body
-			if (response.getStatusLine().getStatusCode() == 200 || response.getStatusLine().getStatusCode() == 500) {
+			if (response.getStatusLine().getStatusCode() == HttpStatus.SC_OK || response.getStatusLine().getStatusCode() == HttpStatus.SC_INTERNAL_SERVER_ERROR) {
 
 				// A 500 response is read like a 200 so that a SOAP fault body reaches the caller to be
 				// parsed.
@@ -60,7 +61,7 @@ public class RequestUtil {
 					result = IOUtils.toString(inputStream, StandardCharsets.UTF_8);
 				}
 
-			} else if (response.getStatusLine().getStatusCode() == 202) { // 202 Accepted yields an empty result
+			} else if (response.getStatusLine().getStatusCode() == HttpStatus.SC_ACCEPTED) { // 202 Accepted yields an empty result
 				result = "";
 			} else {
 				String errorMessage = response.getStatusLine().getReasonPhrase();
