@@ -60,7 +60,7 @@ public class SkrsClient {
 		sosiRequest.setBody(
 				jaxBHelper.toElement(
 						ReplicationRequestType.class,
-						(new ObjectFactory()).createReplicationRequest(replicationRequestType)
+						new ObjectFactory().createReplicationRequest(replicationRequestType)
 				));
 
 		// Serialize only after both ID card and body are set, otherwise they are missing from the
