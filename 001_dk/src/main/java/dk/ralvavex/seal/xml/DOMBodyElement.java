@@ -21,14 +21,14 @@ public class DOMBodyElement extends SOAPBodyElement {
 	}
 	
 	@Override
-	protected void outputImpl(SerializationContext contxt) throws Exception {
+	protected void outputImpl(SerializationContext context) throws Exception {
 		// Only the children are written, not the wrapper element itself, so the element passed in
 		// acts as a container.
-		NodeList headerElements = this.soapBodyElement.getChildNodes();
-        for (int i = 0; i < headerElements.getLength(); i++) {
+		NodeList bodyElements = this.soapBodyElement.getChildNodes();
+        for (int i = 0; i < bodyElements.getLength(); i++) {
         	// The cast throws ClassCastException on any non-element child, such as whitespace text
         	// or a comment, so the wrapper must hold element children only.
-        	contxt.writeDOMElement((Element)headerElements.item(i));
+        	context.writeDOMElement((Element)bodyElements.item(i));
         }
 	}
 }

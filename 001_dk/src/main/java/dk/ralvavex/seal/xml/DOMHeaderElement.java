@@ -3,7 +3,6 @@ package dk.ralvavex.seal.xml;
 import org.apache.axis.encoding.SerializationContext;
 import org.apache.axis.message.SOAPHeaderElement;
 import org.w3c.dom.Element;
-import org.w3c.dom.Node;
 import org.w3c.dom.NodeList;
 
 /**
@@ -22,15 +21,14 @@ public class DOMHeaderElement extends SOAPHeaderElement {
 	}
 
 	@Override
-	protected void outputImpl(SerializationContext contxt) throws Exception {
+	protected void outputImpl(SerializationContext context) throws Exception {
 		// The children are written and the wrapper element itself is dropped, so the constructor
 		// argument serves only as a container for the real header blocks.
 		NodeList headerElements = this.soapHeaderElement.getChildNodes();
         for (int i = 0; i < headerElements.getLength(); i++) {
-        	Node node = headerElements.item(i);
         	// Any text, whitespace or comment child makes this cast fail, so the container must be
         	// built with element nodes alone.
-        	contxt.writeDOMElement((Element)node);
+        	context.writeDOMElement((Element)headerElements.item(i));
         }
 	}
 	
