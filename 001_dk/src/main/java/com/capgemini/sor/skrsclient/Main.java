@@ -42,6 +42,7 @@ import javax.xml.bind.JAXBException;
 import org.apache.commons.csv.CSVFormat;
 import org.apache.commons.csv.CSVPrinter;
 import org.apache.commons.csv.QuoteMode;
+import org.apache.commons.io.ByteOrderMark;
 import org.apache.log4j.Level;
 import org.apache.log4j.LogManager;
 import org.apache.log4j.Logger;
@@ -208,7 +209,7 @@ public class Main implements Callable<Integer> {
         // must be written before CSVPrinter emits the header.
         BufferedWriter bufferedWriter = Files.newBufferedWriter(file.toPath(), StandardCharsets.UTF_8);
         // Write a byte order mark
-        bufferedWriter.write(0xFEFF);
+        bufferedWriter.write(ByteOrderMark.UTF_BOM);
         // Every value is quoted and separated by semicolons. The header row is written from the
         // field names before any data record.
         CSVPrinter csvPrinter = new CSVPrinter(bufferedWriter, CSVFormat.EXCEL.withDelimiter(';').withQuoteMode(QuoteMode.ALL).withHeader(fields.stream().map(RegisterField::getFieldName).toArray(String[]::new)));
